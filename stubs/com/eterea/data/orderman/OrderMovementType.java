@@ -1,0 +1,16 @@
+// Stand-in for the shop's order movement type record.
+package com.eterea.data.orderman;
+
+import com.inceptium.core.classtodb.INRecord;
+
+public class OrderMovementType extends INRecord{
+    private String codMovement;
+    private String operationType;
+    private String orderDescription;
+    private boolean showAutoNotification;
+
+    public void setCodMovement(String codMovement){this.codMovement=codMovement;}
+    public void setOperationType(String operationType){this.operationType=operationType;}
+    public void setOrderDescription(String orderDescription){this.orderDescription=orderDescription;}
+    public void setShowAutoNotification(boolean showAutoNotification){this.showAutoNotification=showAutoNotification;}
+}

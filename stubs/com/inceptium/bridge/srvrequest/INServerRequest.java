@@ -1,0 +1,9 @@
+// Stand-in for the host platform's server request.
+package com.inceptium.bridge.srvrequest;
+
+public class INServerRequest{
+    private final Object returnedObject;
+
+    public INServerRequest(Object returnedObject){this.returnedObject=returnedObject;}
+    public Object getReturnedObject(){return returnedObject;}
+}
